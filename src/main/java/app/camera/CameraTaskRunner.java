@@ -479,8 +479,8 @@ public final class CameraTaskRunner implements Runnable {
         visibleRemovingFragments.getClass();
         ElementMap sharedElements = fragmentTransition.sharedElements;
         TransitionSupport impl = TransitionDefaults.PLATFORM;
-        com.google.android.gms.common.internal.w_2.i(null, "inFragment");
-        com.google.android.gms.common.internal.w_2.i(null, "outFragment");
+        com.google.android.gms.common.internal.w_2.i(fragmentStore, "inFragment");
+        com.google.android.gms.common.internal.w_2.i(visibleRemovingFragments, "outFragment");
         com.google.android.gms.common.internal.w_2.i(sharedElements, "sharedElements");
         return;
       }

@@ -1,0 +1,4 @@
+package app.parcel;
+
+/** Thrown for an unknown ParsedEnumValue code. */
+public final class ParseException extends Exception {}

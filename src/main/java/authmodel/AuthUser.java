@@ -1,0 +1,7 @@
+package authmodel;
+
+/**
+ * A signed-in user.
+ */
+public interface AuthUser {
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * The caller's listener of a capture request.
+ */
+public interface CaptureRequestListener {
+}

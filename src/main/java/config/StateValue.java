@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * A value that an ObservableState holds.
+ */
+public interface StateValue {
+}

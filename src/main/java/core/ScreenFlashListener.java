@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The caller's listener told when the screen flash is done.
+ */
+public interface ScreenFlashListener {
+}

@@ -1,0 +1,10 @@
+package coreplugin;
+
+/**
+ * An app's options as sent to the Flutter side.
+ */
+public final class OptionsMessage {
+  public String apiKey;
+  public String appId;
+  public String projectId;
+}

@@ -1,0 +1,4 @@
+package fido;
+
+/** Thrown for an unknown CodeValue code. */
+public final class CodeValueException extends Exception {}

@@ -1,0 +1,4 @@
+package fido;
+
+/** Thrown for an unknown NamedValue code. */
+public final class NamedValueException extends Exception {}

@@ -1,0 +1,8 @@
+package fragments;
+
+/**
+ * The transition support in use.
+ */
+public final class TransitionDefaults {
+  public static final TransitionImpl PLATFORM = new TransitionImpl();
+}

@@ -1,0 +1,6 @@
+package fragments;
+
+/**
+ * A way of running fragment transitions.
+ */
+public interface TransitionSupport {}

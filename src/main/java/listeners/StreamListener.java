@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Caller's listener of an audio stream.
+ */
+public interface StreamListener {
+}

@@ -1,0 +1,7 @@
+package provider;
+
+/**
+ * The process camera provider handed to the Dart side.
+ */
+public final class CameraProvider {
+}

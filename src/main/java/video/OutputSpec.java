@@ -1,0 +1,7 @@
+package video;
+
+/**
+ * Describes a video output.
+ */
+public final class OutputSpec {
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play services' Tasks: blocking wait for a Task.
+package com.google.android.gms.tasks;
+
+import android.os.Looper;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Waits for tasks.
+ */
+public final class Tasks {
+  /** Blocks until the task completes; refuses the main thread; a failure comes wrapped. */
+  public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
+    if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+      throw new IllegalStateException("Must not be called on the main application thread");
+    }
+    synchronized (task) {
+      while (!task.complete) {
+        task.wait();
+      }
+      if (task.exception != null) {
+        throw new ExecutionException(task.exception);
+      }
+      return task.result;
+    }
+  }
+}
