@@ -1,8 +1,9 @@
 // Stand-in for Play services' Tasks: blocking wait for a Task.
 package com.google.android.gms.tasks;
 
-import android.os.Looper;
 import java.util.concurrent.ExecutionException;
+
+import core.CoreUtils;
 
 /**
  * Waits for tasks.
@@ -10,7 +11,7 @@ import java.util.concurrent.ExecutionException;
 public final class Tasks {
   /** Blocks until the task completes; refuses the main thread; a failure comes wrapped. */
   public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
-    if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
+    if (CoreUtils.isMainThread()) {
       throw new IllegalStateException("Must not be called on the main application thread");
     }
     synchronized (task) {
