@@ -16,6 +16,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -463,8 +465,8 @@ public final class CameraTaskRunner implements Runnable {
         ViewGroup container = (ViewGroup) owner;
         View view = (View) firstArg;
         AnimationEffect effect = (AnimationEffect) secondArg;
-        com.google.android.gms.common.internal.w_2.i(container, "$container");
-        com.google.android.gms.common.internal.w_2.i(effect, "this$0");
+        Intrinsics.checkNotNullParameter(container, "$container");
+        Intrinsics.checkNotNullParameter(effect, "this$0");
         // The view transition ends before the effect is marked complete.
         container.endViewTransition(view);
         ((FragmentOperation) effect.animationInfo.operation).completeEffect(effect);
@@ -474,22 +476,22 @@ public final class CameraTaskRunner implements Runnable {
         FragmentOperation fragmentStore = (FragmentOperation) owner;
         FragmentOperation visibleRemovingFragments = (FragmentOperation) firstArg;
         final TransitionEffect fragmentTransition = (TransitionEffect) secondArg;
-        com.google.android.gms.common.internal.w_2.i(fragmentTransition, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentTransition, "this$0");
         fragmentStore.getClass();
         visibleRemovingFragments.getClass();
         ElementMap sharedElements = fragmentTransition.sharedElements;
         TransitionSupport impl = TransitionDefaults.PLATFORM;
-        com.google.android.gms.common.internal.w_2.i(fragmentStore, "inFragment");
-        com.google.android.gms.common.internal.w_2.i(visibleRemovingFragments, "outFragment");
-        com.google.android.gms.common.internal.w_2.i(sharedElements, "sharedElements");
+        Intrinsics.checkNotNullParameter(fragmentStore, "inFragment");
+        Intrinsics.checkNotNullParameter(visibleRemovingFragments, "outFragment");
+        Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         return;
       }
       case 20: {
         TransitionImpl impl = (TransitionImpl) owner;
         View view = (View) firstArg;
         Rect epicenter = (Rect) secondArg;
-        com.google.android.gms.common.internal.w_2.i(impl, "$impl");
-        com.google.android.gms.common.internal.w_2.i(epicenter, "$lastInEpicenterRect");
+        Intrinsics.checkNotNullParameter(impl, "$impl");
+        Intrinsics.checkNotNullParameter(epicenter, "$lastInEpicenterRect");
         TransitionImpl.fillBoundsOnScreen(view, epicenter);
         return;
       }
