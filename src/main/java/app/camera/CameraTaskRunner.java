@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -227,9 +228,9 @@ public final class CameraTaskRunner implements Runnable {
         StateObserver newObserver = (StateObserver) secondArg;
         // With no previous observer, only the new one is attached.
         if (oldObserver != null) {
-          ((androidx.lifecycle.B_2) holder.liveData).j(oldObserver);
+          ((LiveData) holder.liveData).removeObserver(oldObserver);
         }
-        ((androidx.lifecycle.B_2) holder.liveData).f(newObserver);
+        ((LiveData) holder.liveData).observeForever(newObserver);
         return;
       }
       case 6: {

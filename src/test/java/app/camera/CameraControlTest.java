@@ -7,7 +7,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
 import android.media.CamcorderProfile;
 import android.view.Surface;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 import callbacks.CallbackHolder;
 import compat.CaptureRequestListener;
 import compat.StateCallbackWrapper;
@@ -110,11 +110,11 @@ public class CameraControlTest {
 
   @Test
   public void swapsObserver() {
-    B_2 liveData = new B_2();
+    LiveData liveData = new LiveData();
     CallbackHolder holder = new CallbackHolder(liveData);
     StateObserver old = new StateObserver() {};
     StateObserver next = new StateObserver() {};
-    liveData.f(old);
+    liveData.observeForever(old);
     run(holder, old, next, 5);
     assertEquals(Set.of(next), liveData.observers);
     run(holder, null, old, 5);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LiveData: only observeForever (f) and removeObserver (j).
+// Stand-in for AndroidX LiveData: only observeForever and removeObserver.
 package androidx.lifecycle;
 
 import java.util.HashSet;
@@ -7,14 +7,14 @@ import java.util.Set;
 /**
  * A live data that keeps the observers observing it for ever.
  */
-public class B_2 {
+public class LiveData {
   public final Set<Object> observers = new HashSet<>();
 
-  public void f(Object observer) {
+  public void observeForever(Object observer) {
     observers.add(observer);
   }
 
-  public void j(Object observer) {
+  public void removeObserver(Object observer) {
     observers.remove(observer);
   }
 }
