@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.WorkSource;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.V_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
@@ -53,7 +53,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
 
     /**
      * Every framed case below works the same way. Fields are read until the parcel position
-     * reaches the bound returned by V_2.F. Fields may come in any order, and a repeated id
+     * reaches the bound returned by SafeParcelReader.validateObjectHeader. Fields may come in any order, and a repeated id
      * overwrites the earlier value. An id that never appears leaves its local at the initial value
      * declared above the loop, so those initial values are the defaults the constructed object
      * receives.
@@ -61,7 +61,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        // Cases 5, 9, 11 and 14 do not use the V_2.F bound. They read one bare int or string
+        // Cases 5, 9, 11 and 14 do not use the SafeParcelReader.validateObjectHeader bound. They read one bare int or string
         // straight from the parcel, so nothing else from that object may follow in the stream.
         switch (type) {
             case 0: {
@@ -70,32 +70,32 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 byte[] ba2 = null;
                 String[] sArr1 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
 
                     // Casting to char keeps only the low 16 bits of the header int, so only those
-                    // bits pick the field. The full int j is still passed to the V_2 helpers.
+                    // bits pick the field. The full int j is still passed to the SafeParcelReader helpers.
                     switch ((char)j) {
-                        // Any id not listed here, including 1, goes to V_2.D. Using continue here
+                        // Any id not listed here, including 1, goes to SafeParcelReader.skipUnknownField. Using continue here
                         // has the same effect as break in the later switches: the while loop reads
                         // the next header.
                         default:
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                             continue;
                         case 2:
-                            ba = V_2.f(j, parcel);
+                            ba = SafeParcelReader.createByteArray(parcel, j);
                             continue;
                         case 3:
-                            ba1 = V_2.f(j, parcel);
+                            ba1 = SafeParcelReader.createByteArray(parcel, j);
                             continue;
                         case 4:
-                            ba2 = V_2.f(j, parcel);
+                            ba2 = SafeParcelReader.createByteArray(parcel, j);
                             continue;
                         case 5:
                             // When k is 0, sArr1 is set to null even if an earlier field 5 had
                             // filled it.
-                            int k = V_2.B(j, parcel);
+                            int k = SafeParcelReader.readSize(parcel, j);
                             int l = parcel.dataPosition();
                             if (k == 0)
                             {
@@ -111,7 +111,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             continue;
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
 
                 // Each of the three byte arrays and the string array stays null if its field is
                 // absent.
@@ -123,7 +123,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 int k = 0;
                 String s = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -135,21 +135,21 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\004')
                             {
-                                V_2.D(j, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, j);
                             } else
                             {
-                                k = V_2.x(j, parcel);
+                                k = SafeParcelReader.readInt(parcel, j);
                             }
                         } else
                         {
-                            s = V_2.i(j, parcel);
+                            s = SafeParcelReader.createString(parcel, j);
                         }
                     } else
                     {
-                        n = V_2.x(j, parcel);
+                        n = SafeParcelReader.readInt(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new IntStringIntParams(n, s, k);
             }
             case 2: {
@@ -158,7 +158,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 String s2 = null;
                 Boolean boolean1 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -170,26 +170,26 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             {
                                 if (c != '\005')
                                 {
-                                    V_2.D(j, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, j);
                                 } else
                                 {
-                                    s2 = V_2.i(j, parcel);
+                                    s2 = SafeParcelReader.createString(parcel, j);
                                 }
                             } else
                             {
-                                s1 = V_2.i(j, parcel);
+                                s1 = SafeParcelReader.createString(parcel, j);
                             }
                         } else
                         {
-                            // j is reused as the value V_2.B returns. A 0 result makes the Boolean
+                            // j is reused as the value SafeParcelReader.readSize returns. A 0 result makes the Boolean
                             // null, which is distinct from false.
-                            j = V_2.B(j, parcel);
+                            j = SafeParcelReader.readSize(parcel, j);
                             if (j == 0)
                             {
                                 boolean1 = null;
                             } else
                             {
-                                V_2.M(parcel, j, 4);
+                                SafeParcelReader.checkSize(parcel, j, 4);
                                 // Any non-zero int decodes as true. For example, 2 and -1 both
                                 // yield Boolean.TRUE.
                                 boolean1 = Boolean.valueOf(parcel.readInt() != 0);
@@ -197,10 +197,10 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         }
                     } else
                     {
-                        s = V_2.i(j, parcel);
+                        s = SafeParcelReader.createString(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The argument order is field 2, field 3, field 4, field 5. The Boolean from field
                 // 3 sits second, between the two strings.
                 return new OptionalFlagParams(s, boolean1, s1, s2);
@@ -210,32 +210,32 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 Uri uri1 = null;
                 byte[] ba = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
-                    // No field 1 is handled; an id of 1 goes to V_2.D.
+                    // No field 1 is handled; an id of 1 goes to SafeParcelReader.skipUnknownField.
                     if (c != '\002')
                     {
                         if (c != '\003')
                         {
                             if (c != '\004')
                             {
-                                V_2.D(j, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, j);
                             } else
                             {
-                                ba = V_2.f(j, parcel);
+                                ba = SafeParcelReader.createByteArray(parcel, j);
                             }
                         } else
                         {
-                            uri1 = (Uri)V_2.h(parcel, j, Uri.CREATOR);
+                            uri1 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                         }
                     } else
                     {
-                        options = (UriBlobOptions)V_2.h(parcel, j, UriBlobOptions.CREATOR);
+                        options = (UriBlobOptions)SafeParcelReader.createParcelable(parcel, j, UriBlobOptions.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // Arguments are fields 2, 3 and 4 in order. An absent options or Uri field stays
                 // null.
                 return new UriBlobParams(options, uri1, ba);
@@ -245,7 +245,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 Uri uri2 = null;
                 byte[] ba = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -255,21 +255,21 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\004')
                             {
-                                V_2.D(j, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, j);
                             } else
                             {
-                                ba = V_2.f(j, parcel);
+                                ba = SafeParcelReader.createByteArray(parcel, j);
                             }
                         } else
                         {
-                            uri2 = (Uri)V_2.h(parcel, j, Uri.CREATOR);
+                            uri2 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                         }
                     } else
                     {
-                        options = (UriBlobBindingOptions)V_2.h(parcel, j, UriBlobBindingOptions.CREATOR);
+                        options = (UriBlobBindingOptions)SafeParcelReader.createParcelable(parcel, j, UriBlobBindingOptions.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // This has the same field layout as case 3 but decodes field 2 with
                 // UriBlobBindingOptions.CREATOR.
                 return new UriBlobParamsWithBinding(options, uri2, ba);
@@ -295,7 +295,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 byte[] ba4 = null;
                 byte[] ba5 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -307,26 +307,26 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             {
                                 if (c != '\004')
                                 {
-                                    V_2.D(j, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, j);
                                 } else
                                 {
-                                    ba4 = V_2.f(j, parcel);
+                                    ba4 = SafeParcelReader.createByteArray(parcel, j);
                                 }
                             } else
                             {
-                                ba5 = V_2.f(j, parcel);
+                                ba5 = SafeParcelReader.createByteArray(parcel, j);
                             }
                         } else
                         {
-                            ba3 = V_2.f(j, parcel);
+                            ba3 = SafeParcelReader.createByteArray(parcel, j);
                         }
                     } else
                     {
                         // Field 1 is read as a long; fields 2, 3 and 4 are byte arrays.
-                        l = V_2.z(j, parcel);
+                        l = SafeParcelReader.readLong(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The local names do not follow the field ids. The arguments are still in id
                 // order: field 1 (l), field 2 (ba3), field 3 (ba5), field 4 (ba4).
                 return new LongBlobsParams(l, ba3, ba5, ba4);
@@ -334,37 +334,37 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
             case 7: {
                 ArrayList arraylist = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     if ((char)j != '\001')
                     {
-                        V_2.D(j, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, j);
                     } else
                     {
                         // Each element is decoded with LongBlobsParams.CREATOR. If field 1 never
                         // appears, the list passed on is null, not empty.
-                        arraylist = V_2.l(parcel, j, LongBlobsParams.CREATOR);
+                        arraylist = SafeParcelReader.createTypedList(parcel, j, LongBlobsParams.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new ParcelableList(arraylist);
             }
             case 8: {
                 boolean flag = false;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     if ((char)j != '\001')
                     {
-                        V_2.D(j, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, j);
                     } else
                     {
-                        flag = V_2.t(j, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new FlagParams(flag);
             }
             case 9: {
@@ -383,19 +383,19 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
             case 10: {
                 String s3 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
-                    // Only field 2 is recognised; every other id, including 1, goes to V_2.D.
+                    // Only field 2 is recognised; every other id, including 1, goes to SafeParcelReader.skipUnknownField.
                     if ((char)j != '\002')
                     {
-                        V_2.D(j, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, j);
                     } else
                     {
-                        s3 = V_2.i(j, parcel);
+                        s3 = SafeParcelReader.createString(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new StringParams(s3);
             }
             case 11: {
@@ -416,7 +416,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 String s5 = null;
                 int k = 0;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int l = parcel.readInt();
                     char c = (char)l;
@@ -426,22 +426,22 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\004')
                             {
-                                V_2.D(l, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, l);
                             } else
                             {
-                                s5 = V_2.i(l, parcel);
+                                s5 = SafeParcelReader.createString(parcel, l);
                             }
                         } else
                         {
-                            s4 = V_2.i(l, parcel);
+                            s4 = SafeParcelReader.createString(parcel, l);
                         }
                     } else
                     {
                         // Field 2 is the int and fields 3 and 4 are strings.
-                        k = V_2.x(l, parcel);
+                        k = SafeParcelReader.readInt(parcel, l);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The int from field 2 is passed second, between the field 3 and field 4 strings,
                 // not first.
                 return new CodedStringParams(s4, k, s5);
@@ -452,7 +452,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 ArrayList arraylist1 = null;
                 int l = 0;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -464,27 +464,27 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             {
                                 if (c != '\004')
                                 {
-                                    V_2.D(j, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, j);
                                 } else
                                 {
-                                    arraylist1 = V_2.l(parcel, j, Transport.CREATOR);
+                                    arraylist1 = SafeParcelReader.createTypedList(parcel, j, Transport.CREATOR);
                                 }
                             } else
                             {
-                                s6 = V_2.i(j, parcel);
+                                s6 = SafeParcelReader.createString(parcel, j);
                             }
                         } else
                         {
-                            ba6 = V_2.f(j, parcel);
+                            ba6 = SafeParcelReader.createByteArray(parcel, j);
                         }
                     } else
                     {
                         // The arguments are fields 1, 2, 3 and 4 in order: int, byte array,
                         // string, then the list decoded with Transport.CREATOR.
-                        l = V_2.x(j, parcel);
+                        l = SafeParcelReader.readInt(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new TransportKeyParams(l, ba6, s6, arraylist1);
             }
             case 14: {
@@ -506,7 +506,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 String s9 = null;
                 int i1 = 0;
 
-                int j = V_2.F(parcel);
+                int j = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < j){
                     int k = parcel.readInt();
                     char c = (char)k;
@@ -518,25 +518,25 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             {
                                 if (c != '\004')
                                 {
-                                    V_2.D(k, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, k);
                                 } else
                                 {
-                                    s9 = V_2.i(k, parcel);
+                                    s9 = SafeParcelReader.createString(parcel, k);
                                 }
                             } else
                             {
-                                ba7 = V_2.f(k, parcel);
+                                ba7 = SafeParcelReader.createByteArray(parcel, k);
                             }
                         } else
                         {
-                            s8 = V_2.i(k, parcel);
+                            s8 = SafeParcelReader.createString(parcel, k);
                         }
                     } else
                     {
-                        i1 = V_2.x(k, parcel);
+                        i1 = SafeParcelReader.readInt(parcel, k);
                     }
                 }
-                V_2.n(j, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, j);
                 // The arguments are fields 1 to 4 in order: int, string, byte array, string.
                 return new KeyedBlobParams(i1, s8, ba7, s9);
             }
@@ -549,44 +549,44 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 Integer integer = null;
                 Double double1 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     switch ((char)j) {
                         default:
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                             // Here break leaves only the switch; the while loop keeps reading
                             // headers.
                             break;
                         case 2:
                             // Fields 2 and 3 are boxed, so an absent field stays null rather than
                             // becoming 0.
-                            integer = V_2.y(j, parcel);
+                            integer = SafeParcelReader.readIntegerObject(parcel, j);
                             break;
                         case 3:
-                            double1 = V_2.u(j, parcel);
+                            double1 = SafeParcelReader.readDoubleObject(parcel, j);
                             break;
                         case 4:
-                            uri3 = (Uri)V_2.h(parcel, j, Uri.CREATOR);
+                            uri3 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                             break;
                         case 5:
                             // Fields 5 and 6 are separate lists with different element creators:
                             // KeyedBlobParams and TransportKeyEntry.
-                            arraylist2 = V_2.l(parcel, j, KeyedBlobParams.CREATOR);
+                            arraylist2 = SafeParcelReader.createTypedList(parcel, j, KeyedBlobParams.CREATOR);
                             break;
                         case 6:
-                            arraylist3 = V_2.l(parcel, j, TransportKeyEntry.CREATOR);
+                            arraylist3 = SafeParcelReader.createTypedList(parcel, j, TransportKeyEntry.CREATOR);
                             break;
                         case 7:
-                            codedParams = (CodedStringParams)V_2.h(parcel, j, CodedStringParams.CREATOR);
+                            codedParams = (CodedStringParams)SafeParcelReader.createParcelable(parcel, j, CodedStringParams.CREATOR);
                             break;
                         case 8:
-                            s10 = V_2.i(j, parcel);
+                            s10 = SafeParcelReader.createString(parcel, j);
                             break;
                     }
 
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The arguments run from field 2 to field 8 in id order; no field 1 is handled.
                 return new RegisterRequestParams(integer, double1, uri3, arraylist2, arraylist3, codedParams, s10);
             }
@@ -595,7 +595,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 String s12 = null;
                 TransportKeyParams keyParams = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -605,23 +605,23 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\004')
                             {
-                                V_2.D(j, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, j);
                             } else
                             {
-                                s12 = V_2.i(j, parcel);
+                                s12 = SafeParcelReader.createString(parcel, j);
                             }
                         } else
                         {
-                            s11 = V_2.i(j, parcel);
+                            s11 = SafeParcelReader.createString(parcel, j);
                         }
                     } else
                     {
                         // Field 2 is a nested TransportKeyParams decoded with its own creator;
                         // fields 3 and 4 are strings.
-                        keyParams = (TransportKeyParams)V_2.h(parcel, j, TransportKeyParams.CREATOR);
+                        keyParams = (TransportKeyParams)SafeParcelReader.createParcelable(parcel, j, TransportKeyParams.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new TransportKeyEntry(keyParams, s11, s12);
             }
             case 18: {
@@ -633,39 +633,39 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 Integer integer1 = null;
                 Double double2 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     switch ((char)j) {
                         default:
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                             break;
                         case 2:
-                            integer1 = V_2.y(j, parcel);
+                            integer1 = SafeParcelReader.readIntegerObject(parcel, j);
                             break;
                         case 3:
-                            double2 = V_2.u(j, parcel);
+                            double2 = SafeParcelReader.readDoubleObject(parcel, j);
                             break;
                         case 4:
-                            uri4 = (Uri)V_2.h(parcel, j, Uri.CREATOR);
+                            uri4 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                             break;
                         case 5:
                             // This layout matches case 16 except that field 5 is a single byte
                             // array instead of a KeyedBlobParams list.
-                            ba8 = V_2.f(j, parcel);
+                            ba8 = SafeParcelReader.createByteArray(parcel, j);
                             break;
                         case 6:
-                            arraylist4 = V_2.l(parcel, j, TransportKeyEntry.CREATOR);
+                            arraylist4 = SafeParcelReader.createTypedList(parcel, j, TransportKeyEntry.CREATOR);
                             break;
                         case 7:
-                            codedParams = (CodedStringParams)V_2.h(parcel, j, CodedStringParams.CREATOR);
+                            codedParams = (CodedStringParams)SafeParcelReader.createParcelable(parcel, j, CodedStringParams.CREATOR);
                             break;
                         case 8:
-                            s13 = V_2.i(j, parcel);
+                            s13 = SafeParcelReader.createString(parcel, j);
                             break;
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The arguments run from field 2 to field 8 in id order.
                 return new SignRequestParams(integer1, double2, uri4, ba8, arraylist4, codedParams, s13);
             }
@@ -676,7 +676,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 zze zze2 = null;
                 boolean flag1 = false;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -686,28 +686,28 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\003')
                             {
-                                // Field 4 is not handled and goes to V_2.D; field 5 holds the zze.
+                                // Field 4 is not handled and goes to SafeParcelReader.skipUnknownField; field 5 holds the zze.
                                 if (c != '\005')
                                 {
-                                    V_2.D(j, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, j);
                                 } else
                                 {
-                                    zze2 = (zze)V_2.h(parcel, j, com.google.android.gms.internal.location.zze.CREATOR);
+                                    zze2 = (zze)SafeParcelReader.createParcelable(parcel, j, com.google.android.gms.internal.location.zze.CREATOR);
                                 }
                             } else
                             {
-                                flag1 = V_2.t(j, parcel);
+                                flag1 = SafeParcelReader.readBoolean(parcel, j);
                             }
                         } else
                         {
-                            i1 = V_2.x(j, parcel);
+                            i1 = SafeParcelReader.readInt(parcel, j);
                         }
                     } else
                     {
-                        l1 = V_2.z(j, parcel);
+                        l1 = SafeParcelReader.readLong(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The constructor takes the field 1 long, field 2 int, field 3 boolean and field 5
                 // zze, in that order.
                 return new UpdateParams(l1, i1, flag1, zze2);
@@ -720,35 +720,35 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 TimeIntervalParams atimeintervalparams[] = null;
                 int l1 = 1;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int i1 = parcel.readInt();
                     switch ((char)i1) {
                         default:
-                            V_2.D(i1, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i1);
                             break;
                         case 1:
-                            k = V_2.x(i1, parcel);
+                            k = SafeParcelReader.readInt(parcel, i1);
                             break;
                         case 2:
-                            l1 = V_2.x(i1, parcel);
+                            l1 = SafeParcelReader.readInt(parcel, i1);
                             break;
                         case 3:
-                            l = V_2.z(i1, parcel);
+                            l = SafeParcelReader.readLong(parcel, i1);
                             break;
                         case 4:
-                            j = V_2.x(i1, parcel);
+                            j = SafeParcelReader.readInt(parcel, i1);
                             break;
                         case 5:
-                            atimeintervalparams = (TimeIntervalParams[])V_2.k(parcel, i1, TimeIntervalParams.CREATOR);
+                            atimeintervalparams = (TimeIntervalParams[])SafeParcelReader.createTypedArray(parcel, i1, TimeIntervalParams.CREATOR);
                             break;
                         case 6:
                             // read and ignored
-                            V_2.t(i1, parcel);
+                            SafeParcelReader.readBoolean(parcel, i1);
                             break;
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The argument order differs from the id order. It is field 4 (j), field 1 (k),
                 // field 2 (l1), field 3 (l), then the field 5 array.
                 return new LocationAvailability(j, k, l1, l, atimeintervalparams);
@@ -757,7 +757,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 boolean flag = false;
                 zze zze3 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -765,17 +765,17 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                     {
                         if (c != '\002')
                         {
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                         } else
                         {
-                            zze3 = (zze)V_2.h(parcel, j , com.google.android.gms.internal.location.zze.CREATOR);
+                            zze3 = (zze)SafeParcelReader.createParcelable(parcel, j , com.google.android.gms.internal.location.zze.CREATOR);
                         }
                     } else
                     {
-                        flag = V_2.t(j, parcel);
+                        flag = SafeParcelReader.readBoolean(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new FlagSourceParams(flag, zze3);
             }
             case 22: {
@@ -799,66 +799,66 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 long l5 = -1L;
                 int k1 = 0;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     switch ((char)j) {
                         default:
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                             break;
                         case 1:
                             // The header int j is overwritten with the decoded value here and then
                             // copied into l. This is safe only because the switch breaks right
                             // after.
-                            j = V_2.x(j, parcel);
+                            j = SafeParcelReader.readInt(parcel, j);
                             l = j;
                             break;
                         case 2:
-                            l3 = V_2.z(j, parcel);
+                            l3 = SafeParcelReader.readLong(parcel, j);
                             break;
                         case 3:
-                            l2 = V_2.z(j, parcel);
+                            l2 = SafeParcelReader.readLong(parcel, j);
                             break;
-                        // Ids 4 and 14 have no case and go to V_2.D.
+                        // Ids 4 and 14 have no case and go to SafeParcelReader.skipUnknownField.
                         case 5:
-                            l4 = V_2.z(j, parcel);
+                            l4 = SafeParcelReader.readLong(parcel, j);
                             break;
                         case 6:
-                            i1 = V_2.x(j, parcel);
+                            i1 = SafeParcelReader.readInt(parcel, j);
                             break;
                         case 7:
-                            f = V_2.v(j, parcel);
+                            f = SafeParcelReader.readFloat(parcel, j);
                             break;
                         case 8:
-                            l6 = V_2.z(j, parcel);
+                            l6 = SafeParcelReader.readLong(parcel, j);
                             break;
                         case 9:
-                            flag3 = V_2.t(j, parcel);
+                            flag3 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 10:
-                            l1 = V_2.z(j, parcel);
+                            l1 = SafeParcelReader.readLong(parcel, j);
                             break;
                         case 11:
-                            l5 = V_2.z(j, parcel);
+                            l5 = SafeParcelReader.readLong(parcel, j);
                             break;
                         case 12:
-                            j1 = V_2.x(j, parcel);
+                            j1 = SafeParcelReader.readInt(parcel, j);
                             break;
                         case 13:
-                            k1 = V_2.x(j, parcel);
+                            k1 = SafeParcelReader.readInt(parcel, j);
                             break;
                         case 15:
-                            flag2 = V_2.t(j, parcel);
+                            flag2 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 16:
-                            worksource2 = (WorkSource)V_2.h(parcel, j, WorkSource.CREATOR);
+                            worksource2 = (WorkSource)SafeParcelReader.createParcelable(parcel, j, WorkSource.CREATOR);
                             break;
                         case 17:
-                            zze5 = (zze)V_2.h(parcel, j, zze.CREATOR);
+                            zze5 = (zze)SafeParcelReader.createParcelable(parcel, j, zze.CREATOR);
                             break;
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The argument order is fields 1, 2, 3, 8, 5, 10, 6, 7, 9, 11, 12, 13, 15, 16 and
                 // 17. Field 8's long comes fourth, ahead of field 5.
                 return new LocationRequest(l, l3, l2, l6, l4, l1, i1, f, flag3, l5, j1, k1, flag2, worksource2, zze5);
@@ -868,19 +868,19 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 // decoded list.
                 List arraylist6 = LocationResult.b;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     if ((char)j != '\001')
                     {
-                        V_2.D(j, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, j);
                     } else
                     {
                         // Elements are decoded with Location.CREATOR.
-                        arraylist6 = V_2.l(parcel, j, Location.CREATOR);
+                        arraylist6 = SafeParcelReader.createTypedList(parcel, j, Location.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new LocationResult(arraylist6);
             }
             case 24: {
@@ -888,7 +888,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 boolean flag4 = false;
                 ArrayList arraylist7 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -898,23 +898,23 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\003')
                             {
-                                V_2.D(j, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, j);
                             } else
                             {
-                                flag4 = V_2.t(j, parcel);
+                                flag4 = SafeParcelReader.readBoolean(parcel, j);
                             }
                         } else
                         {
-                            flag = V_2.t(j, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, j);
                         }
                     } else
                     {
                         // Field 1 is a list decoded with LocationRequest.CREATOR, so each element
                         // goes through case 22's layout.
-                        arraylist7 = V_2.l(parcel, j, LocationRequest.CREATOR);
+                        arraylist7 = SafeParcelReader.createTypedList(parcel, j, LocationRequest.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The list comes first, then the field 2 flag, then the field 3 flag. Without
                 // field 1 the list is null.
                 return new LocationRequestBatch(arraylist7, flag, flag4);
@@ -923,7 +923,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 Status status = null;
                 StateFlags stateFlags = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -931,19 +931,19 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                     {
                         if (c != '\002')
                         {
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                         } else
                         {
-                            stateFlags = (StateFlags)V_2.h(parcel, j, StateFlags.CREATOR);
+                            stateFlags = (StateFlags)SafeParcelReader.createParcelable(parcel, j, StateFlags.CREATOR);
                         }
                     } else
                     {
                         // Field 1 is a Status and field 2 a nested StateFlags, which is decoded by
                         // case 26's layout.
-                        status = (Status)V_2.h(parcel, j, Status.CREATOR);
+                        status = (Status)SafeParcelReader.createParcelable(parcel, j, Status.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new StatusResult(status, stateFlags);
             }
             case 26: {
@@ -956,34 +956,34 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 boolean flag9 = false;
                 boolean flag10 = false;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     switch ((char)j) {
                         default:
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                             break;
                         case 1:
-                            flag10 = V_2.t(j, parcel);
+                            flag10 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 2:
-                            flag9 = V_2.t(j, parcel);
+                            flag9 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 3:
-                            flag8 = V_2.t(j, parcel);
+                            flag8 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 4:
-                            flag7 = V_2.t(j, parcel);
+                            flag7 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 5:
-                            flag6 = V_2.t(j, parcel);
+                            flag6 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 6:
-                            flag5 = V_2.t(j, parcel);
+                            flag5 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The constructor receives the six flags in field order, 1 through 6.
                 return new StateFlags(flag10, flag9, flag8, flag7, flag6, flag5);
             }
@@ -994,7 +994,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 int l = 1;
                 int k = 1;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -1006,25 +1006,25 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             {
                                 if (c != '\004')
                                 {
-                                    V_2.D(j, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, j);
                                 } else
                                 {
-                                    l4 = V_2.z(j, parcel);
+                                    l4 = SafeParcelReader.readLong(parcel, j);
                                 }
                             } else
                             {
-                                l3 = V_2.z(j, parcel);
+                                l3 = SafeParcelReader.readLong(parcel, j);
                             }
                         } else
                         {
-                            k = V_2.x(j, parcel);
+                            k = SafeParcelReader.readInt(parcel, j);
                         }
                     } else
                     {
-                        l = V_2.x(j, parcel);
+                        l = SafeParcelReader.readInt(parcel, j);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The arguments are fields 1, 2, 3 and 4 in order: two ints, then two longs.
                 return new TimeIntervalParams(l, k, l3, l4);
             }
@@ -1032,7 +1032,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 int n = 0;
                 ArrayList arraylist8 = null;
 
-                int i = V_2.F(parcel);
+                int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
                     char c = (char)j;
@@ -1040,19 +1040,19 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                     {
                         if (c != '\002')
                         {
-                            V_2.D(j, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, j);
                         } else
                         {
-                            n = V_2.x(j, parcel);
+                            n = SafeParcelReader.readInt(parcel, j);
                         }
                     } else
                     {
                         // Field 1 is the list, decoded with FourIntParams.CREATOR; field 2 is the
                         // int.
-                        arraylist8 = V_2.l(parcel, j, FourIntParams.CREATOR);
+                        arraylist8 = SafeParcelReader.createTypedList(parcel, j, FourIntParams.CREATOR);
                     }
                 }
-                V_2.n(i, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 // The int from field 2 comes first and the field 1 list second. An absent list
                 // stays null.
                 return new FourIntParamsList(n, arraylist8);
@@ -1065,7 +1065,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
         int j = 0;
         int k = 0;
 
-        int l = V_2.F(parcel);
+        int l = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < l){
             int i1 = parcel.readInt();
             char c = (char)i1;
@@ -1077,25 +1077,25 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                     {
                         if (c != '\004')
                         {
-                            V_2.D(i1, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, i1);
                         } else
                         {
-                            k = V_2.x(i1, parcel);
+                            k = SafeParcelReader.readInt(parcel, i1);
                         }
                     } else
                     {
-                        j = V_2.x(i1, parcel);
+                        j = SafeParcelReader.readInt(parcel, i1);
                     }
                 } else
                 {
-                    i = V_2.x(i1, parcel);
+                    i = SafeParcelReader.readInt(parcel, i1);
                 }
             } else
             {
-                n = V_2.x(i1, parcel);
+                n = SafeParcelReader.readInt(parcel, i1);
             }
         }
-        V_2.n(l, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, l);
         return new FourIntParams(n, i, j, k);
     }
 

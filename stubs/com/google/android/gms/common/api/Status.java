@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.api.internal.V_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** A status code and message (framed: field 1 code, field 2 message). */
 public final class Status {
@@ -12,21 +12,21 @@ public final class Status {
     public Status createFromParcel(Parcel p) {
       int code = 0;
       String message = null;
-      int end = V_2.F(p);
+      int end = SafeParcelReader.validateObjectHeader(p);
       while (p.dataPosition() < end) {
         int header = p.readInt();
         switch ((char) header) {
           case 1:
-            code = V_2.x(header, p);
+            code = SafeParcelReader.readInt(p, header);
             break;
           case 2:
-            message = V_2.i(header, p);
+            message = SafeParcelReader.createString(p, header);
             break;
           default:
-            V_2.D(header, p);
+            SafeParcelReader.skipUnknownField(p, header);
         }
       }
-      V_2.n(end, p);
+      SafeParcelReader.ensureAtEnd(p, end);
       return new Status(code, message);
     }
 

@@ -3,14 +3,14 @@ package com.google.android.gms.internal.location;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.api.internal.V_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** A location object whose creator skips its framed fields. */
 public final class zze {
   public static final Parcelable.Creator<zze> CREATOR = new Parcelable.Creator<>() {
     @Override
     public zze createFromParcel(Parcel p) {
-      p.setDataPosition(V_2.F(p));
+      p.setDataPosition(SafeParcelReader.validateObjectHeader(p));
       return new zze();
     }
 
