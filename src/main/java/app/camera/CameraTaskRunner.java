@@ -552,7 +552,7 @@ public final class CameraTaskRunner implements Runnable {
             // Tasks.await blocks the calling thread and cannot be used on the main thread.
             result.success(Helpers.toTokenResultMap((TokenResult) Tasks.await(
                 FirebaseAuth.getInstance(AppInstance.forName(((AuthUserImpl) user).appName))
-                    .h(user, forceRefreshValue))));
+                    .getAccessToken(user, forceRefreshValue))));
             // Returning on success keeps result.error from also being called.
             return;
           } catch (Exception e) {

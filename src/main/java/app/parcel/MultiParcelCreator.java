@@ -864,9 +864,9 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 return new LocationRequest(l, l3, l2, l6, l4, l1, i1, f, flag3, l5, j1, k1, flag2, worksource2, zze5);
             }
             case 23: {
-                // If field 1 never appears, the result is built from LocationResult.b instead of a
-                // decoded list.
-                List arraylist6 = LocationResult.b;
+                // If field 1 never appears, the result is built from LocationResult.EMPTY_LOCATIONS
+                // instead of a decoded list.
+                List arraylist6 = LocationResult.EMPTY_LOCATIONS;
 
                 int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){

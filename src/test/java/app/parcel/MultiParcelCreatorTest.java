@@ -193,7 +193,7 @@ public class MultiParcelCreatorTest {
         g.amount, ((UpdateParams) read(19, o)).time, v.code, v.first, v.second, z.field1,
         z.field2, z.field3, z.field10, z.field6, z.field11, z.workSource != null,
         t.first, t.second, t.start, t.end));
-    assertSame(LocationResult.b, ((LocationResult) read(23, o)).locations);
+    assertSame(LocationResult.EMPTY_LOCATIONS, ((LocationResult) read(23, o)).locations);
     // repeated ids overwrite; size 0 gives null
     assertEquals(5, ((IntStringIntParams) read(1, obj(2, 1, 0xFFFF0002, 5))).first);
     W s0 = obj(5, new String[] {"s"}, 5, (W) p -> {});

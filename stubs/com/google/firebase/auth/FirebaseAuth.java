@@ -25,7 +25,7 @@ public final class FirebaseAuth {
   }
 
   /** The user's ID token: "uid" or, when forceRefresh, "uid:refreshed". */
-  public Task<TokenResult> h(AuthUser user, boolean forceRefresh) {
+  public Task<TokenResult> getAccessToken(AuthUser user, boolean forceRefresh) {
     TaskCompletionSource<TokenResult> source = new TaskCompletionSource<>();
     if (tokenError != null) {
       source.setException(tokenError);

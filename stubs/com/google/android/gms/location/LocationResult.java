@@ -8,7 +8,7 @@ import java.util.List;
 /** What parcel type 23 decodes to. */
 public final class LocationResult {
   /** The default: an empty list. */
-  public static final List<Location> b = Collections.emptyList();
+  public static final List<Location> EMPTY_LOCATIONS = Collections.emptyList();
 
   public final List<Location> locations;
 
