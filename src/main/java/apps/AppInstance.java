@@ -14,7 +14,7 @@ public final class AppInstance {
 
   public final String name;
   public final Map<String, String> options;
-  public final Supplier dataCollection;
+  public final Supplier<DataCollectionConfig> dataCollection;
   private boolean deleted;
 
   public AppInstance(String name, Map<String, String> options, boolean dataCollectionEnabled) {

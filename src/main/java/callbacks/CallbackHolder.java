@@ -1,12 +1,14 @@
 package callbacks;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Holds the live data whose observer the camera swaps.
  */
 public final class CallbackHolder {
-  public Object liveData;
+  public LiveData liveData;
 
-  public CallbackHolder(Object liveData) {
+  public CallbackHolder(LiveData liveData) {
     this.liveData = liveData;
   }
 }

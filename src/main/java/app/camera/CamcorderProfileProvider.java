@@ -7,12 +7,12 @@ import android.media.CamcorderProfile;
  */
 public final class CamcorderProfileProvider implements CamcorderProfileSource {
   @Override
-  public final CamcorderProfile getCamcorderProfile(int i, int i2) {
-    return CamcorderProfile.get(i, i2);
+  public final CamcorderProfile getCamcorderProfile(int cameraId, int quality) {
+    return CamcorderProfile.get(cameraId, quality);
   }
 
   @Override
-  public final boolean hasProfile(int i, int i2) {
-    return CamcorderProfile.hasProfile(i, i2);
+  public final boolean hasProfile(int cameraId, int quality) {
+    return CamcorderProfile.hasProfile(cameraId, quality);
   }
 }

@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
@@ -103,7 +102,6 @@ import replies.ReplyAdapter;
 import settings.DataCollectionConfig;
 import setup.ConfigureResolver;
 import support.ReplyTask;
-import support.ScreenFlashController;
 import support.ZoomSnapshot;
 import tasks.PendingDelivery;
 import tasks.TaskRunnable;
@@ -163,8 +161,8 @@ public final class CameraTaskRunner implements Runnable {
         // The callback set and the executor map are updated together so every registered callback
         // has an executor to run on.
         CallbackRegistry registry = controller.callbackRegistry;
-        ((Set) registry.callbacks).add(callback);
-        ((Map) registry.executors).put(callback, executor);
+        registry.callbacks.add(callback);
+        registry.executors.put(callback, executor);
         return;
       }
       case 1: {
@@ -178,7 +176,7 @@ public final class CameraTaskRunner implements Runnable {
         long expirationMillis = TimeUnit.SECONDS.toMillis(3L) + currentTimeMillis;
         // For example, a current time of 1,000,000 ms gives an expiration of 1,003,000 ms.
         ScreenFlashListener listener = (ScreenFlashListener) listenerRef.get();
-        ((ScreenFlashController) task.screenFlash).apply(expirationMillis, listener);
+        task.screenFlash.apply(expirationMillis, listener);
         // The completer is set as soon as apply returns; it does not wait for the three-second
         // deadline.
         completer.set(null);
@@ -191,10 +189,10 @@ public final class CameraTaskRunner implements Runnable {
         // Only an active camera takes the request. Otherwise zoom is reset to 1.0, the live state
         // is updated, and the caller's future fails.
         if (zoomControl.active) {
-          ((ZoomImpl) zoomControl.zoomImpl).setZoomRatio(request.getZoomRatio(), completer);
-          ((CameraController) zoomControl.cameraController).updateSessionConfig();
+          zoomControl.zoomImpl.setZoomRatio(request.getZoomRatio(), completer);
+          zoomControl.cameraController.updateSessionConfig();
         } else {
-          ZoomStateHolder holder = (ZoomStateHolder) zoomControl.zoomStateHolder;
+          ZoomStateHolder holder = zoomControl.zoomStateHolder;
           ZoomSnapshot snapshot;
           // The reset and the snapshot happen under one lock, so the snapshot carries the 1.0
           // ratio.
@@ -218,7 +216,7 @@ public final class CameraTaskRunner implements Runnable {
         CaptureRequestListener listener = (CaptureRequestListener) firstArg;
         ResultFuture future = (ResultFuture) secondArg;
         Log.d("RequestMonitor", "RequestListener " + listener + " done " + monitor);
-        ((List) monitor.pendingRequests).remove(future);
+        monitor.pendingRequests.remove(future);
         return;
       }
       case 5: {
@@ -228,9 +226,9 @@ public final class CameraTaskRunner implements Runnable {
         StateObserver newObserver = (StateObserver) secondArg;
         // With no previous observer, only the new one is attached.
         if (oldObserver != null) {
-          ((LiveData) holder.liveData).removeObserver(oldObserver);
+          holder.liveData.removeObserver(oldObserver);
         }
-        ((LiveData) holder.liveData).observeForever(newObserver);
+        holder.liveData.observeForever(newObserver);
         return;
       }
       case 6: {
@@ -282,11 +280,10 @@ public final class CameraTaskRunner implements Runnable {
         SurfaceRequestHandle request = (SurfaceRequestHandle) firstArg;
         TimeSource timeSource = (TimeSource) secondArg;
         boolean serviced = request.isServiced();
-        Object recorderRef = handler.recorder;
         // A request that is already serviced skips session handling and only logs the warning
         // below.
         if (!serviced) {
-          VideoRecorder recorder = (VideoRecorder) recorderRef;
+          VideoRecorder recorder = handler.recorder;
           EncoderSession current = recorder.encoderSession;
           boolean keepCurrent;
           // Ordinals 0, 2 and 4 always get a new session. Ordinals 1 and 3 may keep the current
@@ -343,7 +340,7 @@ public final class CameraTaskRunner implements Runnable {
         }
         Logger.warn("Recorder",
             "Ignore the SurfaceRequest " + request + " isServiced: " + request.isServiced() + " VideoEncoderSession: "
-            + ((VideoRecorder) recorderRef).encoderSession
+            + handler.recorder.encoderSession
             + " has been configured with a persistent in-progress recording.");
         return;
       }
@@ -356,7 +353,7 @@ public final class CameraTaskRunner implements Runnable {
         Helpers.checkState("Surface update cancellation should only occur on main thread.", CoreUtils.isMainThread());
         // The flag is set before the callback is removed from either collection.
         cancelled.set(true);
-        ((List) tracker.session.listeners).remove(callback);
+        tracker.session.listeners.remove(callback);
         tracker.pendingCallbacks.remove(callback);
         return;
       }
@@ -470,20 +467,18 @@ public final class CameraTaskRunner implements Runnable {
         Intrinsics.checkNotNullParameter(effect, "this$0");
         // The view transition ends before the effect is marked complete.
         container.endViewTransition(view);
-        ((FragmentOperation) effect.animationInfo.operation).completeEffect(effect);
+        effect.animationInfo.operation.completeEffect(effect);
         return;
       }
       case 19: {
-        FragmentOperation fragmentStore = (FragmentOperation) owner;
-        FragmentOperation visibleRemovingFragments = (FragmentOperation) firstArg;
-        final TransitionEffect fragmentTransition = (TransitionEffect) secondArg;
-        Intrinsics.checkNotNullParameter(fragmentTransition, "this$0");
-        fragmentStore.getClass();
-        visibleRemovingFragments.getClass();
-        ElementMap sharedElements = fragmentTransition.sharedElements;
+        FragmentOperation inOperation = (FragmentOperation) owner;
+        FragmentOperation outOperation = (FragmentOperation) firstArg;
+        final TransitionEffect transitionEffect = (TransitionEffect) secondArg;
+        Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
+        ElementMap sharedElements = transitionEffect.sharedElements;
         TransitionSupport impl = TransitionDefaults.PLATFORM;
-        Intrinsics.checkNotNullParameter(fragmentStore, "inFragment");
-        Intrinsics.checkNotNullParameter(visibleRemovingFragments, "outFragment");
+        Intrinsics.checkNotNullParameter(inOperation, "inFragment");
+        Intrinsics.checkNotNullParameter(outOperation, "outFragment");
         Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
         return;
       }
@@ -550,7 +545,7 @@ public final class CameraTaskRunner implements Runnable {
             // error.
             boolean forceRefreshValue = forceRefresh;
             // Tasks.await blocks the calling thread and cannot be used on the main thread.
-            result.success(Helpers.toTokenResultMap((TokenResult) Tasks.await(
+            result.success(Helpers.toTokenResultMap(Tasks.await(
                 FirebaseAuth.getInstance(AppInstance.forName(((AuthUserImpl) user).appName))
                     .getAccessToken(user, forceRefreshValue))));
             // Returning on success keeps result.error from also being called.
@@ -576,7 +571,7 @@ public final class CameraTaskRunner implements Runnable {
           app.ensureNotDeleted();
           OptionsMessage options = CorePlugin.toOptionsMessage(app.options);
           app.ensureNotDeleted();
-          DataCollectionConfig config = (DataCollectionConfig) app.dataCollection.get();
+          DataCollectionConfig config = app.dataCollection.get();
           boolean enabled;
           // The flag is read under the config's own lock.
           synchronized (config) {
