@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Runs fragment transitions with the platform's transitions.
  */
-public final class TransitionImpl implements TransitionSupport {
+public final class TransitionImpl {
   /** Sets the rect to the view's bounds on screen. */
   public static void fillBoundsOnScreen(View view, Rect rect) {
     int[] loc = new int[2];

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -83,10 +82,8 @@ import executors.FutureAdapter;
 import executors.SerialExecutor;
 import fragments.AnimationEffect;
 import fragments.FragmentOperation;
-import fragments.TransitionDefaults;
 import fragments.TransitionEffect;
 import fragments.TransitionImpl;
-import fragments.TransitionSupport;
 import futures.ResultFuture;
 import gating.TaskGate;
 import helpers.Helpers;
@@ -108,11 +105,9 @@ import tasks.TaskRunnable;
 import tasks.TaskSwitch;
 import video.EncoderSession;
 import video.MediaSpec;
-import video.OutputSpec;
 import video.SessionCallback;
 import video.SessionResolver;
 import video.SurfaceRequestHandler;
-import video.VideoOutputDefaults;
 import video.VideoRecorder;
 
 /**
@@ -169,7 +164,6 @@ public final class CameraTaskRunner implements Runnable {
         ScreenFlashTask task = (ScreenFlashTask) owner;
         AtomicReference listenerRef = (AtomicReference) firstArg;
         Completer completer = (Completer) secondArg;
-        int state = ScreenFlashTask.sharedState;
         Logger.debug("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
         long currentTimeMillis = System.currentTimeMillis();
         // Deadline three seconds from now.
@@ -348,7 +342,6 @@ public final class CameraTaskRunner implements Runnable {
         AtomicBoolean cancelled = (AtomicBoolean) owner;
         SurfaceUpdateBase tracker = (SurfaceUpdateTracker) firstArg;
         RegisteredCallback callback = (RegisteredCallback) secondArg;
-        OutputSpec defaultSpec = VideoOutputDefaults.DEFAULT_SPEC;
         // Cancellation is checked to be on the main thread before any state changes.
         Helpers.checkState("Surface update cancellation should only occur on main thread.", CoreUtils.isMainThread());
         // The flag is set before the callback is removed from either collection.
@@ -476,7 +469,6 @@ public final class CameraTaskRunner implements Runnable {
         final TransitionEffect transitionEffect = (TransitionEffect) secondArg;
         Intrinsics.checkNotNullParameter(transitionEffect, "this$0");
         ElementMap sharedElements = transitionEffect.sharedElements;
-        TransitionSupport impl = TransitionDefaults.PLATFORM;
         Intrinsics.checkNotNullParameter(inOperation, "inFragment");
         Intrinsics.checkNotNullParameter(outOperation, "outFragment");
         Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
@@ -562,7 +554,6 @@ public final class CameraTaskRunner implements Runnable {
         CorePlugin plugin = (CorePlugin) owner;
         AppInstance app = (AppInstance) firstArg;
         TaskCompletionSource completion = (TaskCompletionSource) secondArg;
-        HashMap registry = CorePlugin.appRegistry;
         try {
           // The deletion check is repeated before each read. A deleted app throws, and the
           // completion fails with that exception.

@@ -16,7 +16,6 @@ public final class FlashModeResetTask implements Runnable {
   public final void run() {
     switch (kind) {
       case 2: {
-        int state = ScreenFlashTask.sharedState;
         Log.d("Camera2CapturePipeline", "enableExternalFlashAeMode disabled");
         return;
       }

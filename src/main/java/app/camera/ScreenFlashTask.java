@@ -6,7 +6,6 @@ import support.ScreenFlashController;
  * Before a capture, shows the screen flash through the caller's controller.
  */
 public final class ScreenFlashTask {
-  public static int sharedState;
   public final ScreenFlashController screenFlash;
 
   public ScreenFlashTask(ScreenFlashController screenFlash) {

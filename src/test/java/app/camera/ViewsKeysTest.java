@@ -11,8 +11,8 @@ import collections.ElementMap;
 import fragments.AnimationEffect;
 import fragments.AnimationInfo;
 import fragments.FragmentOperation;
-import fragments.TransitionDefaults;
 import fragments.TransitionEffect;
+import fragments.TransitionImpl;
 import helpers.KeyEventRecord;
 import input.KeyResponder;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class ViewsKeysTest {
     View view = new View(app);
     view.layout(10, 20, 40, 60);
     Rect epicenter = new Rect();
-    run(TransitionDefaults.PLATFORM, view, epicenter, 20);
+    run(new TransitionImpl(), view, epicenter, 20);
     assertEquals(new Rect(0, 0, 30, 40), epicenter);
   }
 

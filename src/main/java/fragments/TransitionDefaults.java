@@ -1,8 +1,0 @@
-package fragments;
-
-/**
- * The transition support in use.
- */
-public final class TransitionDefaults {
-  public static final TransitionImpl PLATFORM = new TransitionImpl();
-}

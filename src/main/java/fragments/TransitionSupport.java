@@ -1,6 +1,0 @@
-package fragments;
-
-/**
- * A way of running fragment transitions.
- */
-public interface TransitionSupport {}

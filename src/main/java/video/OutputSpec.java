@@ -1,7 +1,0 @@
-package video;
-
-/**
- * Describes a video output.
- */
-public final class OutputSpec {
-}
