@@ -53,16 +53,17 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
 
     /**
      * Every framed case below works the same way. Fields are read until the parcel position
-     * reaches the bound returned by SafeParcelReader.validateObjectHeader. Fields may come in any order, and a repeated id
-     * overwrites the earlier value. An id that never appears leaves its local at the initial value
-     * declared above the loop, so those initial values are the defaults the constructed object
-     * receives.
+     * reaches the bound returned by SafeParcelReader.validateObjectHeader. Fields may come in any
+     * order, and a repeated id overwrites the earlier value. An id that never appears leaves its
+     * local at the initial value declared above the loop, so those initial values are the
+     * defaults the constructed object receives.
      */
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        // Cases 5, 9, 11 and 14 do not use the SafeParcelReader.validateObjectHeader bound. They read one bare int or string
-        // straight from the parcel, so nothing else from that object may follow in the stream.
+        // Cases 5, 9, 11 and 14 do not use the SafeParcelReader.validateObjectHeader bound. They
+        // read one bare int or string straight from the parcel, so nothing else from that object
+        // may follow in the stream.
         switch (type) {
             case 0: {
                 byte[] ba = null;
@@ -75,11 +76,13 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                     int j = parcel.readInt();
 
                     // Casting to char keeps only the low 16 bits of the header int, so only those
-                    // bits pick the field. The full int j is still passed to the SafeParcelReader helpers.
+                    // bits pick the field. The full int j is still passed to the SafeParcelReader
+                    // helpers.
                     switch ((char)j) {
-                        // Any id not listed here, including 1, goes to SafeParcelReader.skipUnknownField. Using continue here
-                        // has the same effect as break in the later switches: the while loop reads
-                        // the next header.
+                        // Any id not listed here, including 1, goes to
+                        // SafeParcelReader.skipUnknownField. Using continue here has the same
+                        // effect as break in the later switches: the while loop reads the next
+                        // header.
                         default:
                             SafeParcelReader.skipUnknownField(parcel, j);
                             continue;
@@ -102,8 +105,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                                 sArr1 = null;
                             } else
                             {
-                                String[] sArr = parcel.createStringArray();
-                                sArr1 = sArr;
+                                sArr1 = parcel.createStringArray();
                                 // Repositioning to l + k makes the next header start k bytes after
                                 // the array began, whatever createStringArray itself consumed.
                                 parcel.setDataPosition(l + k);
@@ -181,8 +183,8 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             }
                         } else
                         {
-                            // j is reused as the value SafeParcelReader.readSize returns. A 0 result makes the Boolean
-                            // null, which is distinct from false.
+                            // j is reused as the value SafeParcelReader.readSize returns. A 0
+                            // result makes the Boolean null, which is distinct from false.
                             j = SafeParcelReader.readSize(parcel, j);
                             if (j == 0)
                             {
@@ -228,11 +230,11 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             }
                         } else
                         {
-                            uri1 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
+                            uri1 = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                         }
                     } else
                     {
-                        options = (UriBlobOptions)SafeParcelReader.createParcelable(parcel, j, UriBlobOptions.CREATOR);
+                        options = SafeParcelReader.createParcelable(parcel, j, UriBlobOptions.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, i);
@@ -262,11 +264,11 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             }
                         } else
                         {
-                            uri2 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
+                            uri2 = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                         }
                     } else
                     {
-                        options = (UriBlobBindingOptions)SafeParcelReader.createParcelable(parcel, j, UriBlobBindingOptions.CREATOR);
+                        options = SafeParcelReader.createParcelable(parcel, j, UriBlobBindingOptions.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, i);
@@ -386,7 +388,8 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                 int i = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < i){
                     int j = parcel.readInt();
-                    // Only field 2 is recognised; every other id, including 1, goes to SafeParcelReader.skipUnknownField.
+                    // Only field 2 is recognised; every other id, including 1, goes to
+                    // SafeParcelReader.skipUnknownField.
                     if ((char)j != '\002')
                     {
                         SafeParcelReader.skipUnknownField(parcel, j);
@@ -567,7 +570,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             double1 = SafeParcelReader.readDoubleObject(parcel, j);
                             break;
                         case 4:
-                            uri3 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
+                            uri3 = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                             break;
                         case 5:
                             // Fields 5 and 6 are separate lists with different element creators:
@@ -647,7 +650,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             double2 = SafeParcelReader.readDoubleObject(parcel, j);
                             break;
                         case 4:
-                            uri4 = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
+                            uri4 = SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
                             break;
                         case 5:
                             // This layout matches case 16 except that field 5 is a single byte
@@ -686,13 +689,14 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                         {
                             if (c != '\003')
                             {
-                                // Field 4 is not handled and goes to SafeParcelReader.skipUnknownField; field 5 holds the zze.
+                                // Field 4 is not handled and goes to
+                                // SafeParcelReader.skipUnknownField; field 5 holds the zze.
                                 if (c != '\005')
                                 {
                                     SafeParcelReader.skipUnknownField(parcel, j);
                                 } else
                                 {
-                                    zze2 = (zze)SafeParcelReader.createParcelable(parcel, j, com.google.android.gms.internal.location.zze.CREATOR);
+                                    zze2 = SafeParcelReader.createParcelable(parcel, j, zze.CREATOR);
                                 }
                             } else
                             {
@@ -768,7 +772,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             SafeParcelReader.skipUnknownField(parcel, j);
                         } else
                         {
-                            zze3 = (zze)SafeParcelReader.createParcelable(parcel, j , com.google.android.gms.internal.location.zze.CREATOR);
+                            zze3 = SafeParcelReader.createParcelable(parcel, j, zze.CREATOR);
                         }
                     } else
                     {
@@ -851,10 +855,10 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                             flag2 = SafeParcelReader.readBoolean(parcel, j);
                             break;
                         case 16:
-                            worksource2 = (WorkSource)SafeParcelReader.createParcelable(parcel, j, WorkSource.CREATOR);
+                            worksource2 = SafeParcelReader.createParcelable(parcel, j, WorkSource.CREATOR);
                             break;
                         case 17:
-                            zze5 = (zze)SafeParcelReader.createParcelable(parcel, j, zze.CREATOR);
+                            zze5 = SafeParcelReader.createParcelable(parcel, j, zze.CREATOR);
                             break;
                     }
                 }
@@ -940,7 +944,7 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
                     {
                         // Field 1 is a Status and field 2 a nested StateFlags, which is decoded by
                         // case 26's layout.
-                        status = (Status)SafeParcelReader.createParcelable(parcel, j, Status.CREATOR);
+                        status = SafeParcelReader.createParcelable(parcel, j, Status.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, i);
@@ -1104,99 +1108,99 @@ public final class MultiParcelCreator implements android.os.Parcelable.Creator
      * code. Otherwise the framework receives arrays of the wrong component type.
      */
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
         switch (type)
         {
-        case 0: // '\0'
-            return new ByteArraysAndStrings[i];
+        case 0:
+            return new ByteArraysAndStrings[size];
 
-        case 1: // '\001'
-            return new IntStringIntParams[i];
+        case 1:
+            return new IntStringIntParams[size];
 
-        case 2: // '\002'
-            return new OptionalFlagParams[i];
+        case 2:
+            return new OptionalFlagParams[size];
 
-        case 3: // '\003'
-            return new UriBlobParams[i];
+        case 3:
+            return new UriBlobParams[size];
 
-        case 4: // '\004'
-            return new UriBlobParamsWithBinding[i];
+        case 4:
+            return new UriBlobParamsWithBinding[size];
 
-        case 5: // '\005'
-            return new ParsedEnumValue[i];
+        case 5:
+            return new ParsedEnumValue[size];
 
-        case 6: // '\006'
-            return new LongBlobsParams[i];
+        case 6:
+            return new LongBlobsParams[size];
 
-        case 7: // '\007'
-            return new ParcelableList[i];
+        case 7:
+            return new ParcelableList[size];
 
-        case 8: // '\b'
-            return new FlagParams[i];
+        case 8:
+            return new FlagParams[size];
 
-        case 9: // '\t'
-            return new ParsedEnumValueList[i];
+        case 9:
+            return new ParsedEnumValueList[size];
 
-        case 10: // '\n'
-            return new StringParams[i];
+        case 10:
+            return new StringParams[size];
 
-        case 11: // '\013'
-            return new CodeValue[i];
+        case 11:
+            return new CodeValue[size];
 
-        case 12: // '\f'
-            return new CodedStringParams[i];
+        case 12:
+            return new CodedStringParams[size];
 
-        case 13: // '\r'
-            return new TransportKeyParams[i];
+        case 13:
+            return new TransportKeyParams[size];
 
-        case 14: // '\016'
-            return new NamedValue[i];
+        case 14:
+            return new NamedValue[size];
 
-        case 15: // '\017'
-            return new KeyedBlobParams[i];
+        case 15:
+            return new KeyedBlobParams[size];
 
-        case 16: // '\020'
-            return new RegisterRequestParams[i];
+        case 16:
+            return new RegisterRequestParams[size];
 
-        case 17: // '\021'
-            return new TransportKeyEntry[i];
+        case 17:
+            return new TransportKeyEntry[size];
 
-        case 18: // '\022'
-            return new SignRequestParams[i];
+        case 18:
+            return new SignRequestParams[size];
 
-        case 19: // '\023'
-            return new UpdateParams[i];
+        case 19:
+            return new UpdateParams[size];
 
-        case 20: // '\024'
-            return new LocationAvailability[i];
+        case 20:
+            return new LocationAvailability[size];
 
-        case 21: // '\025'
-            return new FlagSourceParams[i];
+        case 21:
+            return new FlagSourceParams[size];
 
-        case 22: // '\026'
-            return new LocationRequest[i];
+        case 22:
+            return new LocationRequest[size];
 
-        case 23: // '\027'
-            return new LocationResult[i];
+        case 23:
+            return new LocationResult[size];
 
-        case 24: // '\030'
-            return new LocationRequestBatch[i];
+        case 24:
+            return new LocationRequestBatch[size];
 
-        case 25: // '\031'
-            return new StatusResult[i];
+        case 25:
+            return new StatusResult[size];
 
-        case 26: // '\032'
-            return new StateFlags[i];
+        case 26:
+            return new StateFlags[size];
 
-        case 27: // '\033'
-            return new TimeIntervalParams[i];
+        case 27:
+            return new TimeIntervalParams[size];
 
-        case 28: // '\034'
-            return new FourIntParamsList[i];
+        case 28:
+            return new FourIntParamsList[size];
         }
         // As in createFromParcel, every code outside 0 to 28 maps to FourIntParams.
-        return new FourIntParams[i];
+        return new FourIntParams[size];
     }
 
     /**
