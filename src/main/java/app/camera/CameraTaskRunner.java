@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.camera.video.internal.compat.quirk.StopCodecAfterSurfaceRemovalCrashMediaServerQuirk;
-import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -39,7 +38,6 @@ import auth.AuthResult;
 import auth.TokenRequest;
 import authimpl.AuthUserImpl;
 import authmodel.AuthUser;
-import authmodel.TokenResult;
 import authutil.AuthUsers;
 import callbacks.CallbackHolder;
 import cameraplugin.CameraProviderHost;
